@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ads.AdManager;
+import com.adsdk.core.AdManager;
 
 public class ItemClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicks first show an ad; ResultCallback receives the position this listener captured at
         // bind time.
-        AdManager.getInstance(adapter.activity).showAd(new ResultCallback(this,position),AdManager.AD_TYPE);
+        AdManager.getInstance(adapter.activity).showInterstitialAd(new ResultCallback(this,position),AdManager.innerInterstitialKey);
     }
 }

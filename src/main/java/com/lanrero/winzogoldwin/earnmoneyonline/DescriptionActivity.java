@@ -8,22 +8,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppLinkOpener;
 
-public class DescriptionActivity extends h {
+public class DescriptionActivity extends AppCompatActivity {
     public AppCompatTextView desc;
     public AppCompatTextView title;
 
     /**
-     * Back is routed to BackPressHandler.handle(). Super is not called, so the default finish does
+     * Back is routed to BackPressHandler.handle(this). Super is not called, so the default finish does
      * not run here.
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override

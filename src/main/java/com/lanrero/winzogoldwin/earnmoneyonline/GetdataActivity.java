@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppLinkOpener;
 import app.ui.SaveAdListener;
 
-public class GetdataActivity extends h {
+public class GetdataActivity extends AppCompatActivity {
     public String description;
 
     public String title;
 
     /**
-     * Super is not called, so leaving this screen depends on BackPressHandler.handle() alone.
+     * Super is not called, so leaving this screen depends on BackPressHandler.handle(this) alone.
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override
@@ -45,15 +45,13 @@ public class GetdataActivity extends h {
             this.title = extras.getString("title");
             this.description = extras.getString("description");
         }
-        // Inside the anonymous listener below, this is the OnClickListener, not GetdataActivity,
-        // and that is what SaveAdListener receives.
         ImageView save = (ImageView) findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the inner interstitial key. The screens reached from MainActivity and
                 // SkipActivity use mainInterstitialKey.
-                AdManager.getInstance(GetdataActivity.this).showInterstitialAd(new SaveAdListener(this), AdManager.innerInterstitialKey);
+                AdManager.getInstance(GetdataActivity.this).showInterstitialAd(new SaveAdListener(GetdataActivity.this), AdManager.innerInterstitialKey);
 
             }
         });

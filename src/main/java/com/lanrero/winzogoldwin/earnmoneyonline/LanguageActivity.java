@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppLinkOpener;
 import app.ui.LanguageEnglishAdListener;
 import app.ui.LanguageHindiAdListener;
 
-public class LanguageActivity extends h {
+public class LanguageActivity extends AppCompatActivity {
 
     /**
-     * Super is not called. Back handling is left entirely to BackPressHandler.handle().
+     * Super is not called. Back handling is left entirely to BackPressHandler.handle(this).
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override
@@ -43,15 +43,14 @@ public class LanguageActivity extends h {
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // this is the anonymous OnClickListener, not LanguageActivity.
-                AdManager.getInstance(LanguageActivity.this).showInterstitialAd(new LanguageEnglishAdListener(this), AdManager.innerInterstitialKey);
+                AdManager.getInstance(LanguageActivity.this).showInterstitialAd(new LanguageEnglishAdListener(LanguageActivity.this), AdManager.innerInterstitialKey);
 
             }
         });
         hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance(LanguageActivity.this).showInterstitialAd(new LanguageHindiAdListener(this), AdManager.innerInterstitialKey);
+                AdManager.getInstance(LanguageActivity.this).showInterstitialAd(new LanguageHindiAdListener(LanguageActivity.this), AdManager.innerInterstitialKey);
             }
         });
     }

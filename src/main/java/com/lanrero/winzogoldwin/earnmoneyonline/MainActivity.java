@@ -19,11 +19,14 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
 import com.adsdk.core.AppLinkOpener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.StartAdListener;
 import app.ui.MoreAppsAdListener;
 import app.ui.AppItemClickListener;
@@ -35,7 +38,7 @@ import java.util.Objects;
  * Unlike the other screens, this one does not override onBackPressed, so back keeps the default
  * behaviour.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public List<AppItem> appList;
     /**
      * Holds the activity itself. The grid adapter uses it for image loading, while the adapter is
@@ -67,8 +70,8 @@ public class MainActivity extends h {
         nestedScrollView.post(new Runnable() {
             @Override
             public void run() {
-                nestedScrollView.p(0);
-                nestedScrollView.B(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250, false);
+                nestedScrollView.fling(0);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250);
             }
         });
         // This same list instance backs the grid, and the more-apps button reads its size on every
@@ -81,8 +84,7 @@ public class MainActivity extends h {
         this.llstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // this is the anonymous OnClickListener, not MainActivity.
-                AdManager.getInstance(MainActivity.this).showInterstitialAd(new StartAdListener(this), AdManager.mainInterstitialKey);
+                AdManager.getInstance(MainActivity.this).showInterstitialAd(new StartAdListener(MainActivity.this), AdManager.mainInterstitialKey);
 
             }
         });
@@ -135,7 +137,7 @@ public class MainActivity extends h {
                 // A non-empty list goes through the interstitial and its listener. An empty list
                 // opens the developer page on the Play Store web site instead.
                 if (MainActivity.this.appList.size() > 0) {
-                    AdManager.getInstance(MainActivity.this).showInterstitialAd(new MoreAppsAdListener(this), AdManager.mainInterstitialKey);
+                    AdManager.getInstance(MainActivity.this).showInterstitialAd(new MoreAppsAdListener(MainActivity.this), AdManager.mainInterstitialKey);
                     return;
                 }
                 // Any failure to start the browser is printed and otherwise ignored, so the click
@@ -198,8 +200,8 @@ public class MainActivity extends h {
             // returned.
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
-                d.c.a.b_2.d(MainActivity.this.context).j(R.drawable.progree).w(holder.p_bar);
-                ((d.c.a.h) d.c.a.b_2.d(MainActivity.this.context).k(this.apps.get(position).iconUrl).e(d.c.a.m.u.k.a)).w(holder.Logo);
+                Glide.with(MainActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
+                ((RequestBuilder) Glide.with(MainActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.MoreAppBackListener;
 import app.ui.MoreAppItemClickListener;
 
@@ -24,7 +27,7 @@ import java.util.List;
 /**
  * Splits the more-apps list between two grids: the first six items, then the rest.
  */
-public class MoreAppActivity extends h {
+public class MoreAppActivity extends AppCompatActivity {
     public List<AppItem> allApps;
     public Context context;
     public ArrayList<AppItem> firstApps;
@@ -36,7 +39,7 @@ public class MoreAppActivity extends h {
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
         finish();
     }
 
@@ -127,8 +130,8 @@ public class MoreAppActivity extends h {
             // Binding errors are printed and skipped, so a broken item still yields a row.
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
-                d.c.a.b_2.d(MoreAppActivity.this.context).j(R.drawable.progree).w(holder.p_bar);
-                ((d.c.a.h) d.c.a.b_2.d(MoreAppActivity.this.context).k(this.apps.get(position).iconUrl).e(d.c.a.m.u.k.a)).w(holder.Logo);
+                Glide.with(MoreAppActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
+                ((RequestBuilder) Glide.with(MoreAppActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }

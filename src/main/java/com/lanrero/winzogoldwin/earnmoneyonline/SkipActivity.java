@@ -16,10 +16,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.c.a.h;
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
 import com.adsdk.core.AppLinkOpener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.SkipStartListener;
 import app.ui.SkipItemClickListener;
 import app.ui.UpdateClickListener;
@@ -55,8 +57,8 @@ public class SkipActivity extends ADS_SplashActivity {
         nestedScrollView.post(new Runnable() {
             @Override
             public void run() {
-                nestedScrollView.p(0);
-                nestedScrollView.B(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250, false);
+                nestedScrollView.fling(0);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250);
             }
         });
         this.gameView1 = (ImageView) findViewById(R.id.game1);
@@ -109,8 +111,7 @@ public class SkipActivity extends ADS_SplashActivity {
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // this is the anonymous OnClickListener, not SkipActivity.
-                AdManager.getInstance(SkipActivity.this).showInterstitialAd(new SkipStartListener(this), AdManager.mainInterstitialKey);
+                AdManager.getInstance(SkipActivity.this).showInterstitialAd(new SkipStartListener(SkipActivity.this), AdManager.mainInterstitialKey);
             }
         });
     }
@@ -190,8 +191,8 @@ public class SkipActivity extends ADS_SplashActivity {
             // Binding failures are printed and skipped. The row is still returned.
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
-                d.c.a.b_2.d(SkipActivity.this.context).j(R.drawable.progree).w(holder.p_bar);
-                ((h) d.c.a.b_2.d(SkipActivity.this.context).k(this.apps.get(position).iconUrl).e(d.c.a.m.u.k.a)).w(holder.Logo);
+                Glide.with(SkipActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
+                ((RequestBuilder) Glide.with(SkipActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
