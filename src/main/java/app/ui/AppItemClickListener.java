@@ -1,9 +1,11 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.adsdk.core.AppItem;
 import com.lanrero.winzogoldwin.earnmoneyonline.MainActivity;
 
 public class AppItemClickListener implements View.OnClickListener {
@@ -15,8 +17,12 @@ public class AppItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.apps.get(position).appLink));
+        open(adapter.getContext(), adapter.apps.get(position));
+    }
+    /** The grids' adapters hold an application context, so the link opens in a new task. */
+    public static void open(Context context, AppItem app) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app.appLink));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.getContext().startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.lanrero.winzogoldwin.earnmoneyonline.SkipActivity;
@@ -15,8 +13,6 @@ public class SkipItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.apps.get(position).appLink));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.getContext().startActivity(intent);
+        AppItemClickListener.open(adapter.getContext(), adapter.apps.get(position));
     }
 }
