@@ -1,8 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.lanrero.winzogoldwin.earnmoneyonline.SkipActivity;
@@ -17,7 +15,7 @@ public class RateUsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.getSharedPreferences("USER_PREF", SkipActivity.ZERO_VALUE).edit().putBoolean("rate", true).apply();
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        UpdateClickListener.openStorePage(activity);
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +14,10 @@ public class UpdateClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        openStorePage(activity);
+    }
+    /** Opens this app's page in the store. */
+    public static void openStorePage(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SkipActivityTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.lanrero.winzogoldwin.earnmoneyonline";
 
-    /** Puts n apps in the stand-in's list, named "App i" and linking to https://app/i. */
+    /** Resets the stand-in (no update dialog) and puts n apps in its list, "App i" linking to https://app/i. */
     static void apps(int n) {
         AdManager.updateDialogFlag = 0;
         AdManager.latestVersion = null;
