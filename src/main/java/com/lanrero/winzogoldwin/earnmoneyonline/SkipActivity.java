@@ -139,7 +139,7 @@ public class SkipActivity extends ADS_SplashActivity {
         // -1 for both sizes makes the dialog fill the screen.
         dialog.getWindow().setLayout(-1, -1);
         dialog.setCancelable(false);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) dialog.findViewById(R.id.nativeAdll), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdKey, AdManager.nativeAdAltKey);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) dialog.findViewById(R.id.nativeAdll), (TextView) dialog.findViewById(R.id.txtNoSpace), AdManager.nativeAdKey, AdManager.nativeAdAltKey);
 
         TextView txtExit = (TextView) dialog.findViewById(R.id.txtExit);
         TextView txtRateUs = (TextView) dialog.findViewById(R.id.txtRateUs);
