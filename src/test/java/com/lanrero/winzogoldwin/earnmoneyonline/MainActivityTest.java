@@ -1,6 +1,6 @@
 package com.lanrero.winzogoldwin.earnmoneyonline;
 
-import static android.os.Looper.getMainLooper;
+import static com.lanrero.winzogoldwin.earnmoneyonline.GuideFlowTest.open;
 import static com.lanrero.winzogoldwin.earnmoneyonline.SkipActivityTest.apps;
 import static com.lanrero.winzogoldwin.earnmoneyonline.SkipActivityTest.next;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +15,6 @@ import com.adsdk.core.AppLinkOpener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -24,9 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
     static MainActivity start(int apps) {
         apps(apps);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
+        return open(MainActivity.class, null);
     }
 
     @Test
@@ -74,13 +71,12 @@ public class MainActivityTest {
     @Test
     public void moreAppsSplitsAfterSixAndCellsOpenTheirLinks() {
         apps(4);
-        MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
+        MoreAppActivity activity = open(MoreAppActivity.class, null);
         assertEquals(4, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
         assertEquals(View.GONE, activity.findViewById(R.id.layout).getVisibility());
 
         apps(8);
-        activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
+        activity = open(MoreAppActivity.class, null);
         GridView second = activity.findViewById(R.id.gridview2);
         assertEquals(6, ((GridView) activity.findViewById(R.id.gridview)).getChildCount());
         assertEquals(2, second.getChildCount());
@@ -91,10 +87,10 @@ public class MainActivityTest {
 
     @Test
     public void moreAppsBackLeaves() {
-        MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
+        MoreAppActivity activity = open(MoreAppActivity.class, null);
         activity.findViewById(R.id.image_back).performClick();
         assertTrue(activity.isFinishing());
-        activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
+        activity = open(MoreAppActivity.class, null);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -1,6 +1,5 @@
 package com.lanrero.winzogoldwin.earnmoneyonline;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +19,6 @@ import com.adsdk.core.AppLinkOpener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,9 +38,7 @@ public class SkipActivityTest {
     }
 
     static SkipActivity start() {
-        SkipActivity activity = Robolectric.buildActivity(SkipActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
+        return GuideFlowTest.open(SkipActivity.class, null);
     }
 
     /** The next activity any context started: its action and data, or its class. */
