@@ -43,10 +43,10 @@ public class DescriptionActivity extends AppCompatActivity {
                 DescriptionActivity.this.onBackPressed();
             }
         });
-        // getStringExtra returns null when the "title" extra is absent, and that null is what gets
-        // passed to append.
-        this.title.setText(d.b.a.a.a_2.i("").append(getIntent().getStringExtra("title")).toString());
-        this.desc.setText(d.b.a.a.a_2.i("").append(getIntent().getStringExtra("description")).toString());
+        // getStringExtra returns null when the "title" extra is absent, and that null is shown as
+        // the text "null".
+        this.title.setText(String.valueOf(getIntent().getStringExtra("title")));
+        this.desc.setText(String.valueOf(getIntent().getStringExtra("description")));
     }
 
     @Override

@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The shared text starts with a space before the store link.
-                intent.putExtra("android.intent.extra.TEXT", d.b.a.a.a_2.i(" https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.TEXT", " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(intent);
             }
         });

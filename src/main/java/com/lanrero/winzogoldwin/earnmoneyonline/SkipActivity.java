@@ -91,7 +91,7 @@ public class SkipActivity extends ADS_SplashActivity {
                 ImageView img = (ImageView) dialog_update.findViewById(R.id.img);
                 ((ImageView) dialog_update.findViewById(R.id.img1)).setVisibility(8);
                 img.setVisibility(0);
-                ((TextView) dialog_update.findViewById(R.id.txtTitle)).setText(d.b.a.a.a_2.i("Update ").append(getResources().getString(R.string.app_name)).toString());
+                ((TextView) dialog_update.findViewById(R.id.txtTitle)).setText("Update " + getResources().getString(R.string.app_name));
                 ((TextView) dialog_update.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
                 // img1 is hidden above and img shows this drawable instead.
                 img.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
