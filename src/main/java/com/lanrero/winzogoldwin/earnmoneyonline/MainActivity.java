@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,14 +26,12 @@ import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
 import com.adsdk.core.AppLinkOpener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.StartAdListener;
 import app.ui.MoreAppsAdListener;
 import app.ui.AppItemClickListener;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Unlike the other screens, this one does not override onBackPressed, so back keeps the default
@@ -57,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // 1024 is FLAG_FULLSCREEN, passed as both value and mask so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.llstart = (LinearLayout) findViewById(R.id.llstart);
         this.llshare = (LinearLayout) findViewById(R.id.llshare);
         this.llmore = (LinearLayout) findViewById(R.id.llmore);
@@ -111,11 +110,10 @@ public class MainActivity extends AppCompatActivity {
             @SuppressLint({"WrongConstant"})
             public void onClick(View view) {
                 try {
-                    MainActivity mainActivity = MainActivity.this;
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.getPackageName())));
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.getPackageName())));
                 } catch (ActivityNotFoundException unused) {
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(MainActivity.this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(MainActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -123,7 +121,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Activity activity = MainActivity.this;
-                Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The shared text starts with a space before the store link.
@@ -201,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
                 Glide.with(MainActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
-                ((RequestBuilder) Glide.with(MainActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
+                Glide.with(MainActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.MoreAppBackListener;
 import app.ui.MoreAppItemClickListener;
@@ -47,8 +47,8 @@ public class MoreAppActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1024 is FLAG_FULLSCREEN. 128 below is FLAG_KEEP_SCREEN_ON.
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_more_app);
         this.context = this;
         ImageView btn_exit = (ImageView) findViewById(R.id.image_back);
@@ -75,12 +75,12 @@ public class MoreAppActivity extends AppCompatActivity {
         // 0 is VISIBLE and 8 is GONE. The second section shows only when there are more than six
         // apps.
         if (this.allApps.size() > 6) {
-            Layout_Two.setVisibility(0);
+            Layout_Two.setVisibility(View.VISIBLE);
             populateGrid();
             ((GridView) findViewById(R.id.gridview2)).setAdapter(new MoreAppGridAdapter(getApplicationContext(), this.remainingApps));
             return;
         }
-        Layout_Two.setVisibility(8);
+        Layout_Two.setVisibility(View.GONE);
         populateGrid();
     }
 
@@ -131,7 +131,7 @@ public class MoreAppActivity extends AppCompatActivity {
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
                 Glide.with(MoreAppActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
-                ((RequestBuilder) Glide.with(MoreAppActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
+                Glide.with(MoreAppActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -20,7 +22,6 @@ import com.adsdk.core.AdManager;
 import com.adsdk.core.AppItem;
 import com.adsdk.core.AppLinkOpener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.SkipStartListener;
 import app.ui.SkipItemClickListener;
@@ -37,7 +38,7 @@ import java.util.List;
  */
 public class SkipActivity extends ADS_SplashActivity {
     /**
-     * Used as a transparent color, as MODE_PRIVATE and as VISIBLE, all of which are 0.
+     * A color of 0, fully transparent.
      */
     public static final int ZERO_VALUE = 0;
     public List<AppItem> appList;
@@ -51,7 +52,7 @@ public class SkipActivity extends ADS_SplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_skip);
         // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.nested);
         // Scroll back to the top once the view has been laid out.
         nestedScrollView.post(new Runnable() {
@@ -82,15 +83,15 @@ public class SkipActivity extends ADS_SplashActivity {
                 final Dialog dialog_update = new Dialog(this, R.style.FullWidth_Dialog);
                 // 1 is FEATURE_NO_TITLE. It must be requested before setContentView or the call
                 // throws.
-                dialog_update.requestWindowFeature(1);
+                dialog_update.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A color of 0 is fully transparent, so only the layout's own background shows.
                 dialog_update.getWindow().setBackgroundDrawable(new ColorDrawable(ZERO_VALUE));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                dialog_update.getWindow().setLayout(-1, -2);
+                dialog_update.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog_update.setContentView(R.layout.dialog_update);
                 ImageView img = (ImageView) dialog_update.findViewById(R.id.img);
-                ((ImageView) dialog_update.findViewById(R.id.img1)).setVisibility(8);
-                img.setVisibility(0);
+                ((ImageView) dialog_update.findViewById(R.id.img1)).setVisibility(View.GONE);
+                img.setVisibility(View.VISIBLE);
                 ((TextView) dialog_update.findViewById(R.id.txtTitle)).setText("Update " + getResources().getString(R.string.app_name));
                 ((TextView) dialog_update.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
                 // img1 is hidden above and img shows this drawable instead.
@@ -128,16 +129,16 @@ public class SkipActivity extends ADS_SplashActivity {
     @Override
     public void onBackPressed() {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_back);
         // 1024 is FLAG_FULLSCREEN, applied to the dialog window.
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ZERO_VALUE));
         // Both the outside-touch and back-key cancels are off, so only the dialog's buttons or
         // code can close it.
         dialog.setCanceledOnTouchOutside(false);
         // -1 for both sizes makes the dialog fill the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         AdManager.getInstance(this).showNativeAd((ViewGroup) dialog.findViewById(R.id.nativeAdll), (TextView) dialog.findViewById(R.id.txtNoSpace), AdManager.nativeAdKey, AdManager.nativeAdAltKey);
 
@@ -145,7 +146,7 @@ public class SkipActivity extends ADS_SplashActivity {
         TextView txtRateUs = (TextView) dialog.findViewById(R.id.txtRateUs);
         TextView txtCancel = (TextView) dialog.findViewById(R.id.txtCancel);
         // Hide "rate us" once the user has already rated.
-        txtRateUs.setVisibility(this.context.getSharedPreferences("USER_PREF", ZERO_VALUE).getBoolean("rate", false) ? 8 : ZERO_VALUE);
+        txtRateUs.setVisibility(this.context.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).getBoolean("rate", false) ? View.GONE : View.VISIBLE);
         txtRateUs.setOnClickListener(new RateUsListener(this, dialog));
         txtCancel.setOnClickListener(new CancelListener(this, dialog));
         txtExit.setOnClickListener(new ExitListener(this));
@@ -192,7 +193,7 @@ public class SkipActivity extends ADS_SplashActivity {
             try {
                 holder.txtTitle.setText(this.apps.get(position).appName);
                 Glide.with(SkipActivity.this.context).load(R.drawable.progree).into(holder.p_bar);
-                ((RequestBuilder) Glide.with(SkipActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.Logo);
+                Glide.with(SkipActivity.this.context).load(this.apps.get(position).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.Logo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
