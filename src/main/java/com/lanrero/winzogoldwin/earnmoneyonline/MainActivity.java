@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 nestedScrollView.fling(0);
-                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250);
+                nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(), -nestedScrollView.getScrollY(), 250);
             }
         });
         // This same list instance backs the grid, and the more-apps button reads its size on every

@@ -59,7 +59,7 @@ public class SkipActivity extends ADS_SplashActivity {
             @Override
             public void run() {
                 nestedScrollView.fling(0);
-                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250);
+                nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(), -nestedScrollView.getScrollY(), 250);
             }
         });
         this.gameView1 = (ImageView) findViewById(R.id.game1);
