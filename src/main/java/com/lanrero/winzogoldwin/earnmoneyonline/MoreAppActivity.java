@@ -51,11 +51,11 @@ public class MoreAppActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_more_app);
         this.context = this;
-        ImageView btn_exit = (ImageView) findViewById(R.id.image_back);
+        ImageView backButton = (ImageView) findViewById(R.id.image_back);
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.nativeAdKey, AdManager.nativeAdAltKey);
 
-        LinearLayout Layout_Two = (LinearLayout) findViewById(R.id.layout);
-        btn_exit.setOnClickListener(new MoreAppBackListener(this));
+        LinearLayout remainingSection = (LinearLayout) findViewById(R.id.layout);
+        backButton.setOnClickListener(new MoreAppBackListener(this));
         this.allApps = AdManager.getInstance(this).getMoreApps();
         this.firstApps = new ArrayList<>();
         this.remainingApps = new ArrayList<>();
@@ -75,12 +75,12 @@ public class MoreAppActivity extends AppCompatActivity {
         // 0 is VISIBLE and 8 is GONE. The second section shows only when there are more than six
         // apps.
         if (this.allApps.size() > 6) {
-            Layout_Two.setVisibility(View.VISIBLE);
+            remainingSection.setVisibility(View.VISIBLE);
             populateGrid();
             ((GridView) findViewById(R.id.gridview2)).setAdapter(new MoreAppGridAdapter(getApplicationContext(), this.remainingApps));
             return;
         }
-        Layout_Two.setVisibility(View.GONE);
+        remainingSection.setVisibility(View.GONE);
         populateGrid();
     }
 
