@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import com.lanrero.winzogoldwin.earnmoneyonline.SkipActivity;
@@ -14,7 +15,7 @@ public class RateUsListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.getSharedPreferences("USER_PREF", SkipActivity.ZERO_VALUE).edit().putBoolean("rate", true).apply();
+        activity.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit().putBoolean("rate", true).apply();
         UpdateClickListener.openStorePage(activity);
         dialog.dismiss();
     }
