@@ -2,6 +2,7 @@ package androidx.work.impl.workers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
 
@@ -26,6 +27,7 @@ public class InnerFutureListenerTest {
         ConstraintTrackingWorker worker = worker();
         worker.mAreConstraintsUnmet = true;
         new InnerFutureListener(worker, SettableFuture.create()).run();
+        assertTrue(worker.mFuture.isDone());
         assertEquals(ListenableWorker.Result.retry(), worker.mFuture.get());
 
         worker = worker();
@@ -33,6 +35,7 @@ public class InnerFutureListenerTest {
         new InnerFutureListener(worker, delegate).run();
         assertFalse(worker.mFuture.isDone());
         delegate.set(ListenableWorker.Result.success());
+        assertTrue(worker.mFuture.isDone());
         assertEquals(ListenableWorker.Result.success(), worker.mFuture.get());
     }
 }
